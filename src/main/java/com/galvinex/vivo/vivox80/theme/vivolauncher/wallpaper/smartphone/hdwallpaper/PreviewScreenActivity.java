@@ -1,0 +1,155 @@
+package com.galvinex.vivo.vivox80.theme.vivolauncher.wallpaper.smartphone.hdwallpaper;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.denzcoskun.imageslider.ImageSlider;
+import com.denzcoskun.imageslider.constants.ScaleTypes;
+import com.denzcoskun.imageslider.models.SlideModel;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class PreviewScreenActivity extends AppCompatActivity {
+    ImageSlider imageSlider;
+    /**
+     * The ad currently shown, kept so it can be destroyed when a newer one loads.
+     */
+    NativeAd nativeAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_preview_screen);
+        // Loading is asynchronous, and the callback looks up the placeholder, so this must run
+        // after setContentView.
+        refreshAd();
+        this.imageSlider = (ImageSlider) findViewById(R.id.image_view);
+        // Slides appear in the order added. A null title shows no caption, and only hammad_1 to
+        // hammad_12 are used.
+        ArrayList<SlideModel> imageList = new ArrayList<>();
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_1), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_2), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_3), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_4), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_5), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_6), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_7), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_8), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_9), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_10), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_11), (String) null));
+        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_12), (String) null));
+        this.imageSlider.setImageList(imageList, ScaleTypes.FIT);
+    }
+
+    private void refreshAd() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.start_native));
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd nativeAd) {
+                // Each load replaces the previous ad, so the old one is destroyed first and at
+                // most one ad is held at a time.
+                if (PreviewScreenActivity.this.nativeAd != null) {
+                    PreviewScreenActivity.this.nativeAd.destroy();
+                }
+                PreviewScreenActivity.this.nativeAd = nativeAd;
+                FrameLayout frameLayout = (FrameLayout) PreviewScreenActivity.this.findViewById(R.id.fl_adplaceholder);
+                // Inflated with no parent and attached to the placeholder below, after its fields
+                // are filled.
+                NativeAdView adView = (NativeAdView) PreviewScreenActivity.this.getLayoutInflater().inflate(R.layout.native_small, null);
+                // 0 is View.VISIBLE.
+                frameLayout.setVisibility(0);
+                PreviewScreenActivity.this.populateUnifiedNativeAdView(nativeAd, adView);
+                // Clearing first keeps only the newest ad view in the placeholder when a later
+                // load arrives.
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
+        }).build();
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        // A failed load does nothing, so the placeholder keeps the visibility set in the layout.
+        builder.withAdListener(new AdListener() {
+            public void onAdFailedToLoad(int i) {
+            }
+        }).build().loadAd(new AdRequest.Builder().build());
+    }
+
+    /**
+     * Registers each asset view from the native_small layout, then fills it from the ad. A missing
+     * id in the layout makes requireNonNull throw.
+     */
+    private void populateUnifiedNativeAdView(NativeAd ad, NativeAdView nativeAdView) {
+        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+        nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+        ((TextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(ad.getHeadline());
+        // An ad without media content throws here and the ad is never shown, because
+        // requireNonNull rejects the null.
+        Objects.requireNonNull(nativeAdView.getMediaView()).setMediaContent(Objects.requireNonNull(ad.getMediaContent()));
+        // 8 is View.GONE, so a missing body takes up no space.
+        if (ad.getBody() == null) {
+            Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(8);
+        } else {
+            Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(0);
+            ((TextView) nativeAdView.getBodyView()).setText(ad.getBody());
+        }
+        if (ad.getCallToAction() == null) {
+            Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(0);
+        } else {
+            Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(0);
+            ((TextView) nativeAdView.getCallToActionView()).setText(ad.getCallToAction());
+        }
+        if (ad.getIcon() == null) {
+            Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(0);
+        } else {
+            ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(ad.getIcon().getDrawable());
+            nativeAdView.getIconView().setVisibility(0);
+        }
+        if (ad.getPrice() == null) {
+            Objects.requireNonNull(nativeAdView.getPriceView()).setVisibility(8);
+        } else {
+            Objects.requireNonNull(nativeAdView.getPriceView()).setVisibility(8);
+            ((TextView) nativeAdView.getPriceView()).setText(ad.getPrice());
+        }
+        if (ad.getStore() == null) {
+            Objects.requireNonNull(nativeAdView.getStoreView()).setVisibility(8);
+        } else {
+            Objects.requireNonNull(nativeAdView.getStoreView()).setVisibility(8);
+            ((TextView) nativeAdView.getStoreView()).setText(ad.getStore());
+        }
+        if (ad.getStarRating() == null) {
+            Objects.requireNonNull(nativeAdView.getStarRatingView()).setVisibility(0);
+        } else {
+            ((RatingBar) Objects.requireNonNull(nativeAdView.getStarRatingView())).setRating(ad.getStarRating().floatValue());
+            nativeAdView.getStarRatingView().setVisibility(0);
+        }
+        if (ad.getAdvertiser() == null) {
+            Objects.requireNonNull(nativeAdView.getAdvertiserView()).setVisibility(8);
+        } else {
+            ((TextView) Objects.requireNonNull(nativeAdView.getAdvertiserView())).setText(ad.getAdvertiser());
+        }
+        nativeAdView.getAdvertiserView().setVisibility(8);
+        // Binding the ad must come last, after every asset view is registered and filled, so the
+        // SDK sees the final views when it tracks clicks and impressions.
+        nativeAdView.setNativeAd(ad);
+    }
+}
