@@ -119,9 +119,10 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.Ringto
             currentlyPlayingPosition = -1;
         } else {
             // There is only one player field, so the old player must be released before create()
-            // overwrites it. Otherwise the old native player would never be freed.
+            // overwrites it. Otherwise the old native player would never be freed. A paused or
+            // finished player is still held too, though no row is playing.
+            stopAndResetMediaPlayer();
             if (currentlyPlayingPosition != -1) {
-                stopAndResetMediaPlayer();
                 elapsedTimeMap.put(currentlyPlayingPosition, 0);
                 notifyItemChanged(currentlyPlayingPosition); // Reset previous play/pause icon
             }
