@@ -9,11 +9,10 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Holds the asset views that the app registers, and the ad that they show. */
+/** Holds the asset views that the app registers. */
 public class NativeAdView extends FrameLayout {
     private final Map<String, View> assets = new HashMap<>();
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -91,7 +90,7 @@ public class NativeAdView extends FrameLayout {
         return assets.get("Advertiser");
     }
 
+    /** The stand-in tracks no clicks or impressions, so binding the ad records nothing. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

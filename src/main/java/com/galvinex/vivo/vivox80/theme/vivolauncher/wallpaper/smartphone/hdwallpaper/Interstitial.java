@@ -3,8 +3,6 @@ package com.galvinex.vivo.vivox80.theme.vivolauncher.wallpaper.smartphone.hdwall
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.annotation.NonNull;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,7 +22,7 @@ public class Interstitial {
         InterstitialAd.load(activity, activity.getString(R.string.interstitial_ad), new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -35,7 +33,7 @@ public class Interstitial {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         activity.startActivity(intent);
                     }
                 });
