@@ -14,6 +14,6 @@ public class MediaView extends FrameLayout {
     }
 
     public void setMediaContent(MediaContent mediaContent) {
-        setBackground(mediaContent.getMainImage());
+        setBackground(mediaContent == null ? null : mediaContent.getMainImage());
     }
 }

@@ -25,7 +25,8 @@ import java.util.Objects;
 public class PreviewScreenActivity extends AppCompatActivity {
     ImageSlider imageSlider;
     /**
-     * The ad currently shown, kept so it can be destroyed when a newer one loads.
+     * The ad currently shown, kept so it can be destroyed when a newer one loads or the screen is
+     * destroyed.
      */
     NativeAd nativeAd;
 
@@ -53,6 +54,14 @@ public class PreviewScreenActivity extends AppCompatActivity {
         imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_11), (String) null));
         imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_12), (String) null));
         this.imageSlider.setImageList(imageList, ScaleTypes.FIT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     private void refreshAd() {
@@ -102,9 +111,8 @@ public class PreviewScreenActivity extends AppCompatActivity {
         nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
         ((TextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(ad.getHeadline());
-        // An ad without media content throws here and the ad is never shown, because
-        // requireNonNull rejects the null.
-        Objects.requireNonNull(nativeAdView.getMediaView()).setMediaContent(Objects.requireNonNull(ad.getMediaContent()));
+        // An ad without media content is still shown, with an empty media view.
+        Objects.requireNonNull(nativeAdView.getMediaView()).setMediaContent(ad.getMediaContent());
         // 8 is View.GONE, so a missing body takes up no space.
         if (ad.getBody() == null) {
             Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(8);
@@ -113,13 +121,13 @@ public class PreviewScreenActivity extends AppCompatActivity {
             ((TextView) nativeAdView.getBodyView()).setText(ad.getBody());
         }
         if (ad.getCallToAction() == null) {
-            Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(0);
+            Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(8);
         } else {
             Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(0);
             ((TextView) nativeAdView.getCallToActionView()).setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(0);
+            Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(8);
         } else {
             ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(ad.getIcon().getDrawable());
             nativeAdView.getIconView().setVisibility(0);
@@ -137,7 +145,7 @@ public class PreviewScreenActivity extends AppCompatActivity {
             ((TextView) nativeAdView.getStoreView()).setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
-            Objects.requireNonNull(nativeAdView.getStarRatingView()).setVisibility(0);
+            Objects.requireNonNull(nativeAdView.getStarRatingView()).setVisibility(8);
         } else {
             ((RatingBar) Objects.requireNonNull(nativeAdView.getStarRatingView())).setRating(ad.getStarRating().floatValue());
             nativeAdView.getStarRatingView().setVisibility(0);

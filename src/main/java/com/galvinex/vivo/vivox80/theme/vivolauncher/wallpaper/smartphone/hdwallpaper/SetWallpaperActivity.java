@@ -24,6 +24,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import java.io.IOException;
 import java.util.Objects;
 
 /**
@@ -172,18 +173,22 @@ public class SetWallpaperActivity extends AppCompatActivity {
         };
     }
 
-    private void setWallpaper(int flag) {
+    private void setWallpaper(int flag) throws IOException {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
         try {
             int drawableResource = getDrawableResourceFromEditText();
-            // Skip the call when there is no selection instead of passing an invalid resource ID.
+            // Skip the call when there is no selection instead of passing an invalid resource ID,
+            // and let the caller report that nothing was applied.
             if (drawableResource != 0) {
-                // Errors from setResource, such as I/O errors, are caught below and only logged.
-                // They never reach the caller's catch block.
+                // Errors from setResource, such as I/O errors, are logged below and passed on to
+                // the caller's catch block.
                 wallpaperManager.setResource(drawableResource, flag);
+            } else {
+                throw new IllegalStateException("No wallpaper selected");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -255,10 +260,18 @@ public class SetWallpaperActivity extends AppCompatActivity {
         }).build().loadAd(new AdRequest.Builder().build());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Every asset view must be registered before its content is read back through the getters
      * below. Each Objects.requireNonNull throws if native_small lacks the matching ID. The
-     * headline and media are always filled. Media content that is null also throws.
+     * headline and media are always filled; media content that is null leaves the media view empty.
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -271,7 +284,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
-        Objects.requireNonNull(adView.getMediaView()).setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
+        Objects.requireNonNull(adView.getMediaView()).setMediaContent(nativeAd.getMediaContent());
         // Optional assets that the ad leaves out are hidden so their empty views take no space.
         if (nativeAd.getBody() != null) {
             ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.getBody());

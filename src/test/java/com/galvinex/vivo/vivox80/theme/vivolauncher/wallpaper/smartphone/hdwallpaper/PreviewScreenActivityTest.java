@@ -9,12 +9,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.denzcoskun.imageslider.ImageSlider;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewScreenActivityTest {
@@ -46,5 +51,19 @@ public class PreviewScreenActivityTest {
         assertEquals(View.VISIBLE, placeholder.getVisibility());
         TextView headline = placeholder.findViewById(R.id.ad_headline);
         assertEquals("Test Ad", headline.getText().toString());
+    }
+
+    @Test
+    public void nativeAdWithoutMediaIsStillShown() {
+        NativeAd ad = new NativeAd() {
+            @Override
+            public MediaContent getMediaContent() {
+                return null;
+            }
+        };
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_small, null);
+        ReflectionHelpers.callInstanceMethod(activity, "populateUnifiedNativeAdView",
+                ClassParameter.from(NativeAd.class, ad), ClassParameter.from(NativeAdView.class, adView));
+        assertEquals("Test Ad", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
     }
 }

@@ -2,6 +2,8 @@ package com.galvinex.vivo.vivox80.theme.vivolauncher.wallpaper.smartphone.hdwall
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -36,7 +38,7 @@ public class SetWallpaperActivityTest {
         assertEquals(R.drawable.hammad_4,
                 shadowOf(activity.findViewById(R.id.set_preview_screen).getBackground()).getCreatedFromResId());
 
-        choose(R.id.btn_both);
+        assertFalse(choose(R.id.btn_both));
 
         assertEquals(R.drawable.hammad_4, wallpaper("homeScreenResId"));
         assertEquals(R.drawable.hammad_4, wallpaper("lockScreenResId"));
@@ -47,24 +49,26 @@ public class SetWallpaperActivityTest {
     @Test
     public void homeSetsOnlyTheHomeScreen() {
         activity.findViewById(R.id.hammad_15).performClick();
-        choose(R.id.btn_home_screen);
+        assertFalse(choose(R.id.btn_home_screen));
         assertEquals(R.drawable.hammad_15, wallpaper("homeScreenResId"));
         assertEquals(0, wallpaper("lockScreenResId"));
     }
 
     @Test
     public void nothingIsSetWithoutAThumbnail() {
-        choose(R.id.btn_lock_screen);
+        assertTrue(choose(R.id.btn_lock_screen));
         assertEquals(0, wallpaper("homeScreenResId"));
         assertEquals(0, wallpaper("lockScreenResId"));
+        assertEquals("Failed to apply wallpaper", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Opens the dialog, presses a button and lets its press animation end. */
-    private void choose(int buttonId) {
+    /** Opens the dialog, presses a button, lets its press animation end and tells if the dialog still shows. */
+    private boolean choose(int buttonId) {
         activity.findViewById(R.id.setbtn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(buttonId).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog().isShowing();
     }
 
     private static int wallpaper(String field) {
