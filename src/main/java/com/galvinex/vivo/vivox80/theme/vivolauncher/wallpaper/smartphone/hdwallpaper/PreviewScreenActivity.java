@@ -1,6 +1,7 @@
 package com.galvinex.vivo.vivox80.theme.vivolauncher.wallpaper.smartphone.hdwallpaper;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -79,8 +80,7 @@ public class PreviewScreenActivity extends AppCompatActivity {
                 // Inflated with no parent and attached to the placeholder below, after its fields
                 // are filled.
                 NativeAdView adView = (NativeAdView) PreviewScreenActivity.this.getLayoutInflater().inflate(R.layout.native_small, null);
-                // 0 is View.VISIBLE.
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 PreviewScreenActivity.this.populateUnifiedNativeAdView(nativeAd, adView);
                 // Clearing first keeps only the newest ad view in the placeholder when a later
                 // load arrives.
@@ -113,49 +113,49 @@ public class PreviewScreenActivity extends AppCompatActivity {
         ((TextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(ad.getHeadline());
         // An ad without media content is still shown, with an empty media view.
         Objects.requireNonNull(nativeAdView.getMediaView()).setMediaContent(ad.getMediaContent());
-        // 8 is View.GONE, so a missing body takes up no space.
+        // A missing body is hidden, so it takes up no space.
         if (ad.getBody() == null) {
-            Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.GONE);
         } else {
-            Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(0);
+            Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(ad.getBody());
         }
         if (ad.getCallToAction() == null) {
-            Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.GONE);
         } else {
-            Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(0);
+            Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getCallToActionView()).setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(ad.getIcon().getDrawable());
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.getPrice() == null) {
-            Objects.requireNonNull(nativeAdView.getPriceView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getPriceView()).setVisibility(View.GONE);
         } else {
-            Objects.requireNonNull(nativeAdView.getPriceView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getPriceView()).setVisibility(View.GONE);
             ((TextView) nativeAdView.getPriceView()).setText(ad.getPrice());
         }
         if (ad.getStore() == null) {
-            Objects.requireNonNull(nativeAdView.getStoreView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getStoreView()).setVisibility(View.GONE);
         } else {
-            Objects.requireNonNull(nativeAdView.getStoreView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getStoreView()).setVisibility(View.GONE);
             ((TextView) nativeAdView.getStoreView()).setText(ad.getStore());
         }
         if (ad.getStarRating() == null) {
-            Objects.requireNonNull(nativeAdView.getStarRatingView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getStarRatingView()).setVisibility(View.GONE);
         } else {
             ((RatingBar) Objects.requireNonNull(nativeAdView.getStarRatingView())).setRating(ad.getStarRating().floatValue());
-            nativeAdView.getStarRatingView().setVisibility(0);
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
-            Objects.requireNonNull(nativeAdView.getAdvertiserView()).setVisibility(8);
+            Objects.requireNonNull(nativeAdView.getAdvertiserView()).setVisibility(View.GONE);
         } else {
             ((TextView) Objects.requireNonNull(nativeAdView.getAdvertiserView())).setText(ad.getAdvertiser());
         }
-        nativeAdView.getAdvertiserView().setVisibility(8);
+        nativeAdView.getAdvertiserView().setVisibility(View.GONE);
         // Binding the ad must come last, after every asset view is registered and filled, so the
         // SDK sees the final views when it tracks clicks and impressions.
         nativeAdView.setNativeAd(ad);
