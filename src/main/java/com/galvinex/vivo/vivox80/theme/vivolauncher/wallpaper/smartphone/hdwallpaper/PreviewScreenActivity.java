@@ -15,7 +15,6 @@ import com.denzcoskun.imageslider.models.SlideModel;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -38,22 +37,22 @@ public class PreviewScreenActivity extends AppCompatActivity {
         // Loading is asynchronous, and the callback looks up the placeholder, so this must run
         // after setContentView.
         refreshAd();
-        this.imageSlider = (ImageSlider) findViewById(R.id.image_view);
+        this.imageSlider = findViewById(R.id.image_view);
         // Slides appear in the order added. A null title shows no caption, and only hammad_1 to
         // hammad_12 are used.
         ArrayList<SlideModel> imageList = new ArrayList<>();
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_1), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_2), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_3), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_4), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_5), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_6), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_7), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_8), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_9), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_10), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_11), (String) null));
-        imageList.add(new SlideModel(Integer.valueOf(R.drawable.hammad_12), (String) null));
+        imageList.add(new SlideModel(R.drawable.hammad_1, null));
+        imageList.add(new SlideModel(R.drawable.hammad_2, null));
+        imageList.add(new SlideModel(R.drawable.hammad_3, null));
+        imageList.add(new SlideModel(R.drawable.hammad_4, null));
+        imageList.add(new SlideModel(R.drawable.hammad_5, null));
+        imageList.add(new SlideModel(R.drawable.hammad_6, null));
+        imageList.add(new SlideModel(R.drawable.hammad_7, null));
+        imageList.add(new SlideModel(R.drawable.hammad_8, null));
+        imageList.add(new SlideModel(R.drawable.hammad_9, null));
+        imageList.add(new SlideModel(R.drawable.hammad_10, null));
+        imageList.add(new SlideModel(R.drawable.hammad_11, null));
+        imageList.add(new SlideModel(R.drawable.hammad_12, null));
         this.imageSlider.setImageList(imageList, ScaleTypes.FIT);
     }
 
@@ -76,12 +75,12 @@ public class PreviewScreenActivity extends AppCompatActivity {
                     PreviewScreenActivity.this.nativeAd.destroy();
                 }
                 PreviewScreenActivity.this.nativeAd = nativeAd;
-                FrameLayout frameLayout = (FrameLayout) PreviewScreenActivity.this.findViewById(R.id.fl_adplaceholder);
+                FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 // Inflated with no parent and attached to the placeholder below, after its fields
                 // are filled.
-                NativeAdView adView = (NativeAdView) PreviewScreenActivity.this.getLayoutInflater().inflate(R.layout.native_small, null);
+                NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_small, null);
                 frameLayout.setVisibility(View.VISIBLE);
-                PreviewScreenActivity.this.populateUnifiedNativeAdView(nativeAd, adView);
+                populateUnifiedNativeAdView(nativeAd, adView);
                 // Clearing first keeps only the newest ad view in the placeholder when a later
                 // load arrives.
                 frameLayout.removeAllViews();
@@ -101,7 +100,7 @@ public class PreviewScreenActivity extends AppCompatActivity {
      * id in the layout makes requireNonNull throw.
      */
     private void populateUnifiedNativeAdView(NativeAd ad, NativeAdView nativeAdView) {
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
