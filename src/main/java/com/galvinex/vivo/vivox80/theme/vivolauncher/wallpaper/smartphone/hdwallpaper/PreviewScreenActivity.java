@@ -90,7 +90,7 @@ public class PreviewScreenActivity extends AppCompatActivity {
         builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
         // A failed load does nothing, so the placeholder keeps the visibility set in the layout.
         builder.withAdListener(new AdListener() {
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         }).build().loadAd(new AdRequest.Builder().build());
     }
